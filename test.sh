@@ -1,5 +1,4 @@
 #!/usr/bin/env bash
-# Builds the stand-in and the plugin, then checks what the start prints in each case.
 set -e
 mvn -B -q -f stubs install
 mvn -B -q package
@@ -17,6 +16,7 @@ done
 check Alex "$(start Alex 25 headrobbers.robbable)" 'helmet: 1 SKULL_ITEM:3 of Alex, drops: []'
 check Sam "$(start Sam 19.5 headrobbers.robbable headrobbers.dropshead)" 'helmet: null, drops: []'
 check Bob "$(start Bob 20 headrobbers.dropshead)" 'helmet: null, drops: []'
+check Kim "$(JAVA_TOOL_OPTIONS=-DcancelHit=true start Kim 20 headrobbers.robbable)" 'helmet: null, drops: []'
 echo
 echo "$passed passed, $failed failed"
 [ "$failed" = 0 ]

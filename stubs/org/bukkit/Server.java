@@ -1,11 +1,10 @@
-// Bukkit API stand-in: the server, its plugin manager and scheduler in one, and the start.
+// Bukkit API stand-in: the server, plugin manager and scheduler in one, and the start.
 package org.bukkit;
 
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.Queue;
 import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.ConcurrentLinkedQueue;
 import org.bukkit.entity.Player;
@@ -20,7 +19,7 @@ import org.bukkit.plugin.java.JavaPlugin;
 
 public class Server {
 	private final List<Listener> listeners = new ArrayList<>();
-	private final Queue<Runnable> tasks = new ConcurrentLinkedQueue<>();
+	private final ConcurrentLinkedQueue<Runnable> tasks = new ConcurrentLinkedQueue<>();
 
 	public Server getPluginManager() {
 		return this;
@@ -30,24 +29,23 @@ public class Server {
 		listeners.add(listener);
 	}
 
-	/** Invokes each registered @EventHandler method whose parameter type takes the event. */
 	public void callEvent(Object event) throws ReflectiveOperationException {
 		for (Listener listener : listeners) {
 			for (Method method : listener.getClass().getMethods()) {
 				if (method.isAnnotationPresent(EventHandler.class)
-						&& method.getParameterTypes()[0].isInstance(event)) {
+						&& method.getParameterTypes()[0].isInstance(event)
+						&& !(event instanceof EntityDamageByEntityEvent hit && hit.isCancelled()
+								&& method.getAnnotation(EventHandler.class).ignoreCancelled())) {
 					method.invoke(listener, event);
 				}
 			}
 		}
 	}
 
-	/** Runs the task on another thread and waits for it. */
 	public void runTaskAsynchronously(Plugin plugin, Runnable task) {
 		CompletableFuture.runAsync(task).join();
 	}
 
-	/** Queues the task for the next tick. */
 	public void scheduleSyncDelayedTask(Plugin plugin, Runnable task) {
 		tasks.add(task);
 	}
@@ -69,7 +67,8 @@ public class Server {
 		Server server = Bukkit.getServer();
 		Zombie zombie = new Zombie();
 		Player player = new Player(args[0], Arrays.copyOfRange(args, 2, args.length));
-		server.callEvent(new EntityDamageByEntityEvent(zombie, player, Double.parseDouble(args[1])));
+		server.callEvent(new EntityDamageByEntityEvent(zombie, player, Double.parseDouble(args[1]),
+				Boolean.getBoolean("cancelHit")));
 		server.callEvent(new EntityDeathEvent(zombie));
 		server.tick();
 		System.out.println("helmet: " + zombie.getEquipment().getHelmet()

@@ -3,4 +3,5 @@ package org.bukkit.event.entity;
 
 import org.bukkit.entity.Entity;
 
-public record EntityDamageByEntityEvent(Entity getDamager, Entity getEntity, double getFinalDamage) {}
+public record EntityDamageByEntityEvent(Entity getDamager, Entity getEntity, double getFinalDamage,
+		boolean isCancelled) {}

@@ -28,7 +28,7 @@ public class Equipper implements Listener {
 	private static String dropsPerm = "headrobbers.dropshead";
 
 
-	@EventHandler
+	@EventHandler(ignoreCancelled = true)
 	public void onEntityDamageByEntity(final EntityDamageByEntityEvent event) {
 		// Only a hit whose final damage takes health to zero or below counts. For example, 4
 		// health minus 5 damage gives -1, so it proceeds.
